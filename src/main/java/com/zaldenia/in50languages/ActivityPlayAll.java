@@ -18,7 +18,7 @@ import callbacks.PlayAllBannerLoader;
 
 import database.DatabaseHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h3.g_2;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import models.Phrase;
 
-public class ActivityPlayAll extends h_2 {
+public class ActivityPlayAll extends AppCompatActivity {
 
     public String outLang;
     public g_2 adView;
@@ -70,7 +70,7 @@ public class ActivityPlayAll extends h_2 {
         }
 
         Log.d("Bundle_Value", catId + "||" + inLang + "||" + outLang + "||" + cat_Name + "||" + image);
-        q().x(tb);
+        setSupportActionBar(tb);
         songTitle.setText(cat_Name);
 
         ArrayList<Phrase> phraseList = mydb.getPhrases(catId, inLang, outLang);

@@ -16,7 +16,7 @@ import callbacks.AdsInitializationListener;
 import callbacks.SplashInterstitialLoadCallback;
 import callbacks.SplashNavigator;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.Executors;
 
@@ -26,7 +26,7 @@ import o3.r;
 import o3.r2_2;
 import o3.s2_2;
 
-public class ActivitySplashScreen extends h_2 {
+public class ActivitySplashScreen extends AppCompatActivity {
 
     public SharedPreferences prefs;
     public int initAttempts = 0;

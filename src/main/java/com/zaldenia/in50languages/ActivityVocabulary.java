@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ import callbacks.VocabularyBannerLoader;
 
 import database.DatabaseHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h3.g_2;
 
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 
 import models.Phrase;
 
-public class ActivityVocabulary extends h_2 {
+public class ActivityVocabulary extends AppCompatActivity {
 
     public g_2 adView;
     public RelativeLayout adContainer;
@@ -56,13 +57,13 @@ public class ActivityVocabulary extends h_2 {
             outLang = args.getString("outlang");
             toolBarText = args.getString("catname");
         }
-        q().x(toolbar);
-        e.a_2 actionBar = r();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            r().m(true);
-            r().n();
-            r().p(toolBarText);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(toolBarText);
         }
 
         // Create DB object
@@ -75,7 +76,7 @@ public class ActivityVocabulary extends h_2 {
         myDatabase.close();
 
         // Adapter
-        vocabularyList.setLayoutManager(new LinearLayoutManager(1));
+        vocabularyList.setLayoutManager(new LinearLayoutManager(this));
 
         vocabularyList.setAdapter(new PhraseAdapter(ActivityVocabulary.this, phraseList, outLang));
 

@@ -15,11 +15,11 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import adapters.CategoryAdapter;
 import adapters.LanguageSpinnerAdapter;
@@ -30,7 +30,7 @@ import database.DatabaseHelper;
 
 import decorations.CategoryItemDecoration;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.j_2;
 
 import h3.g_2;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import models.Category;
 import models.Language;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public r3.a_2 interstitialAd;
     public SharedPreferences prefs;
@@ -69,7 +69,7 @@ public class MainActivity extends h_2 {
         recyclerView = findViewById(R.id.recycler_view);
         adContainer = findViewById(R.id.admobBannerContainer);
 
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
 
         prefs = getSharedPreferences("apps_data", MODE_PRIVATE);
 
@@ -141,15 +141,15 @@ public class MainActivity extends h_2 {
                     categories = result;
                     dbHelper.close();
                     categoryAdapter = new CategoryAdapter(MainActivity.this, categories);
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(MainActivity.this, 2);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    recyclerView.i(new CategoryItemDecoration(getApplicationContext()));
-                    recyclerView.setItemAnimator(new k_2());
+                    recyclerView.addItemDecoration(new CategoryItemDecoration(getApplicationContext()));
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(categoryAdapter);
 
                     RecyclerItemTouchListener touchListener = new RecyclerItemTouchListener(MainActivity.this, recyclerView, new RecyclerItemTouchListener.OnItemClickCallback() {
                     });
-                    recyclerView.v.add(touchListener);
+                    recyclerView.addOnItemTouchListener(touchListener);
                 }
             }
 
@@ -199,7 +199,7 @@ public class MainActivity extends h_2 {
         startActivity(phraseActivity);
     }
 
-    public static final class RecyclerItemTouchListener implements RecyclerView.p_2 {
+    public static final class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener {
 
         // our main activity
         private final MainActivity activity;
@@ -224,24 +224,22 @@ public class MainActivity extends h_2 {
         }
 
         @Override
-        public final boolean a(RecyclerView rv, MotionEvent e) {
+        public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
             // Row selection
-            View childView = rv.E(e.getX(), e.getY());
+            View childView = rv.findChildViewUnder(e.getX(), e.getY());
 
             if (childView != null && callback != null && gestureDetector.onTouchEvent(e)) {
 
-                int position = RecyclerView.M(childView);
+                int position = rv.getChildAdapterPosition(childView);
 
                 if (activity.learnedLangSpinner.getSelectedItemPosition() == 0
                         || activity.motherLangSpinner.getSelectedItemPosition() == activity.learnedLangSpinner.getSelectedItemPosition())
                 {
-                    androidx.appcompat.app.b_2.a_2 langNotify = new androidx.appcompat.app.b_2.a_2(activity);
-                    AlertController.b_2 params = langNotify.a;
-                    params.f = params.a.getText(R.string.langNotify);
-                    params.g = params.a.getText(R.string.ok);
-                    params.h = null;
-                    langNotify.a().show();
+                    AlertDialog.Builder langNotify = new AlertDialog.Builder(activity);
+                    langNotify.setMessage(R.string.langNotify);
+                    langNotify.setPositiveButton(R.string.ok, null);
+                    langNotify.create().show();
                 } else {
                     activity.bundle = new Bundle();
                     activity.bundle.putString("catid", activity.categories.get(position).id);
@@ -270,11 +268,11 @@ public class MainActivity extends h_2 {
         }
 
         @Override
-        public final void b(MotionEvent e) {
+        public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         }
 
         @Override
-        public final void c() {
+        public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
     }
 }

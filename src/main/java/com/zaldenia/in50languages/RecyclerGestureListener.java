@@ -27,12 +27,12 @@ public final class RecyclerGestureListener extends GestureDetector.SimpleOnGestu
         RecyclerView view = this.recyclerView;
 
         // determine view from position
-        View childView = view.E(x, y);
+        View childView = view.findChildViewUnder(x, y);
 
 
         if (childView != null) {
             if (this.touchListener.callback != null) {
-                RecyclerView.M(childView);
+                view.getChildAdapterPosition(childView);
             }
         }
     }

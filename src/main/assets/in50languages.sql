@@ -1,0 +1,13 @@
+CREATE TABLE country (langcode TEXT, langname TEXT);
+INSERT INTO country VALUES ('ZW4=', 'RW5nbGlzaA==');
+INSERT INTO country VALUES ('ZGU=', 'RGV1dHNjaA==');
+INSERT INTO country VALUES ('cnU=', '0KDRg9GB0YHQutC40Lk=');
+CREATE TABLE category (cd INTEGER, image TEXT, audio TEXT, txtEN TEXT, latinEN TEXT, txtDE TEXT, latinDE TEXT, txtRU TEXT, latinRU TEXT);
+INSERT INTO category VALUES (1, 'aW1nX3Blb3BsZQ==', 'cGVvcGxlLm1wMw==', 'UGVvcGxl', '', 'TGV1dGU=', '', '0JvRjtC00Lg=', 'THl1ZGk=');
+INSERT INTO category VALUES (2, 'aW1nX2ZhbWlseQ==', 'ZmFtaWx5Lm1wMw==', 'RmFtaWx5', '', 'RmFtaWxpZQ==', '', '0KHQtdC80YzRjw==', 'U2VteWE=');
+CREATE TABLE phrase (cd INTEGER, catcd INTEGER, txtEN TEXT, latinEN TEXT, txtDE TEXT, latinDE TEXT, txtRU TEXT, latinRU TEXT);
+INSERT INTO phrase VALUES (1, 1, 'SQ==', '', 'aWNo', '', '0Y8=', 'eWE=');
+INSERT INTO phrase VALUES (2, 1, 'eW91', '', 'ZHU=', '', '0YLRiw==', 'dHk=');
+INSERT INTO phrase VALUES (3, 1, 'aGU=', '', 'ZXI=', '', '0L7QvQ==', 'b24=');
+INSERT INTO phrase VALUES (4, 2, 'dGhlIGdyYW5kZmF0aGVy', '', 'ZGVyIEdyb8OfdmF0ZXI=', '', '0LTQtdC00YPRiNC60LA=', 'ZGVkdXNoa2E=');
+INSERT INTO phrase VALUES (5, 2, 'dGhlIGdyYW5kbW90aGVy', '', 'ZGllIEdyb8OfbXV0dGVy', '', '0LHQsNCx0YPRiNC60LA=', 'YmFidXNoa2E=');

@@ -1,0 +1,56 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+package o3;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+/** The SDK's initialization manager: records initialization and tells the waiting listeners. */
+public final class s2_2 {
+
+    private static s2_2 instance;
+
+    public final Object a = new Object();
+    public final ArrayList<Runnable> b = new ArrayList<>();
+    public boolean c, d;
+    public final Object e = new Object();
+    public Client f;
+
+    public static synchronized s2_2 c() {
+        if (instance == null) {
+            instance = new s2_2();
+        }
+        return instance;
+    }
+
+    public void a(Context ctx) {
+        f = new Client();
+    }
+
+    public boolean b() {
+        return d;
+    }
+
+    public void e(Context ctx) {
+        ArrayList<Runnable> listeners;
+        synchronized (a) {
+            c = false;
+            d = true;
+            listeners = new ArrayList<>(b);
+            b.clear();
+        }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    /** The settings client: takes the listeners it is handed. */
+    public static final class Client {
+        public void e1(r2_2 listener) throws RemoteException {
+        }
+
+        public void o1(com.google.android.gms.internal.ads.wu adapterStatus) throws RemoteException {
+        }
+    }
+}
