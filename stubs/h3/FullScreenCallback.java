@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): told when a full-screen ad is closed.
 package h3;
 
-/** Told when a full-screen ad is closed. */
 public interface FullScreenCallback {
     void onAdDismissed();
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): an ad request, made by its builder.
 package h3;
 
-/** An ad request, made by its builder. */
 public final class e_2 {
 
     public e_2(a_2 builder) {

@@ -1,10 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): initializes the manager on the executor it is posted to.
 package o3;
 
 import android.content.Context;
 
-/** Initializes the manager on the executor it is posted to. */
-public final class p2_2 implements Runnable {
+public class p2_2 implements Runnable {
     private final s2_2 manager;
     private final Context ctx;
 

@@ -1,20 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): initializes the manager on the other executor.
 package o3;
 
 import android.content.Context;
 
-/** Initializes the manager on the executor it is posted to. */
-public final class q2_2 implements Runnable {
-    private final s2_2 manager;
-    private final Context ctx;
+public final class q2_2 extends p2_2 {
 
     public q2_2(s2_2 manager, Context ctx) {
-        this.manager = manager;
-        this.ctx = ctx;
-    }
-
-    @Override
-    public void run() {
-        manager.e(ctx);
+        super(manager, ctx);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): the SDK's flag store: every flag holds its default.
 package o3;
 
 import com.google.android.gms.internal.ads.mm;
 
-/** The SDK's flag store: every flag holds its default. */
 public final class r {
     public static final r d = new r();
     public final Flags c = new Flags();

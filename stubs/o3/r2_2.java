@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): the initialization listener handed to the settings client.
 package o3;
 
-/** The initialization listener handed to the settings client. */
 public final class r2_2 {
     public final s2_2 manager;
 

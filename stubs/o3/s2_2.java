@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): the SDK's initialization manager: records initialization and tells the waiting listeners.
 package o3;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-/** The SDK's initialization manager: records initialization and tells the waiting listeners. */
 public final class s2_2 {
 
     private static s2_2 instance;
@@ -45,7 +44,6 @@ public final class s2_2 {
         }
     }
 
-    /** The settings client: takes the listeners it is handed. */
     public static final class Client {
         public void e1(r2_2 listener) throws RemoteException {
         }

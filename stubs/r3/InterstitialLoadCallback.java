@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): told how an interstitial load ended.
 package r3;
 
-/** Told how an interstitial load ended. */
 public abstract class InterstitialLoadCallback {
 
     public void onAdLoaded(a_2 ad) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): an interstitial ad. No ad is served, so a load always fails; showing one closes it at once.
 package r3;
 
 import android.app.Activity;
@@ -6,7 +6,6 @@ import android.content.Context;
 
 import h3.FullScreenCallback;
 
-/** An interstitial ad. No ad is served, so a load always fails; showing one closes it at once. */
 public final class a_2 {
 
     private FullScreenCallback callback;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import models.Category;
 
 // The lesson grid: each cell the lesson's image, name and transliteration.
-public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final MainActivity activity;
     private final ArrayList<Category> categories;
@@ -29,32 +29,23 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(activity).inflate(R.layout.item_category, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_category, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Category category = categories.get(position);
-        holder.image.setImageResource(activity.getResources().getIdentifier(category.image, "drawable", activity.getPackageName()));
-        holder.name.setText(category.name);
-        holder.latin.setText(category.latin);
+        View cell = holder.itemView;
+        ((ImageView) cell.findViewById(R.id.imgCategory)).setImageResource(
+                activity.getResources().getIdentifier(category.image, "drawable", activity.getPackageName()));
+        ((TextView) cell.findViewById(R.id.txtCategory)).setText(category.name);
+        ((TextView) cell.findViewById(R.id.txtCategoryLatin)).setText(category.latin);
     }
 
     @Override
     public int getItemCount() {
         return categories.size();
-    }
-
-    static final class Holder extends RecyclerView.ViewHolder {
-        final ImageView image;
-        final TextView name, latin;
-
-        Holder(View view) {
-            super(view);
-            image = view.findViewById(R.id.imgCategory);
-            name = view.findViewById(R.id.txtCategory);
-            latin = view.findViewById(R.id.txtCategoryLatin);
-        }
     }
 }

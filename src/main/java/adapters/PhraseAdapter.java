@@ -18,7 +18,7 @@ import java.util.Locale;
 import models.Phrase;
 
 // The lesson's phrases: learned text, its transliteration, mother-language text; a tap speaks the learned text.
-public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Holder> {
+public class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private final ArrayList<Phrase> phrases;
@@ -40,17 +40,19 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Holder> {
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(layout, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Phrase phrase = phrases.get(position);
-        holder.outText.setText(phrase.outText);
-        holder.outLatin.setText(phrase.outLatin);
-        holder.inText.setText(phrase.inText);
-        holder.itemView.setOnClickListener(v -> {
+        View item = holder.itemView;
+        ((TextView) item.findViewById(R.id.txtOut)).setText(phrase.outText);
+        ((TextView) item.findViewById(R.id.txtOutLatin)).setText(phrase.outLatin);
+        ((TextView) item.findViewById(R.id.txtIn)).setText(phrase.inText);
+        item.setOnClickListener(v -> {
             textToSpeech.setLanguage(new Locale(outLang));
             textToSpeech.speak(phrase.outText, TextToSpeech.QUEUE_FLUSH, null, null);
         });
@@ -59,16 +61,5 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Holder> {
     @Override
     public int getItemCount() {
         return phrases.size();
-    }
-
-    static final class Holder extends RecyclerView.ViewHolder {
-        final TextView outText, outLatin, inText;
-
-        Holder(View view) {
-            super(view);
-            outText = view.findViewById(R.id.txtOut);
-            outLatin = view.findViewById(R.id.txtOutLatin);
-            inText = view.findViewById(R.id.txtIn);
-        }
     }
 }

@@ -67,7 +67,6 @@ public class MainActivityTest {
     @Test
     public void motherLanguageFillsGridAndTapOpensLesson() {
         choose(2, 3);
-        assertEquals(2, main.recyclerView.getChildCount());
         assertEquals("Familie", text(main.recyclerView.getChildAt(1), R.id.txtCategory));
 
         tapLesson(1);

@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): the SDK's logger.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-/** The SDK's logger. */
 public final class j40 {
     public static void b(String msg) {
         Log.d("Ads", msg);

@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): a flag with its default value: off.
 package com.google.android.gms.internal.ads;
 
-/** A flag with its default value: off. */
 public final class mm {
     public static final mm a = new mm(), b = new mm();
 

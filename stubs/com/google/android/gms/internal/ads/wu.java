@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it serves no ad.
+// Google Mobile Ads stand-in (no ad is served): the adapter status handed to the settings client.
 package com.google.android.gms.internal.ads;
 
-/** The adapter status handed to the settings client. */
 public final class wu {
 }
