@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenia.in50languages.R;
@@ -36,6 +39,12 @@ public class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.outLang = outLang;
         this.layout = layout;
         textToSpeech = new TextToSpeech(context, null);
+        // the speech engine is released when the screen (the context) is destroyed
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                textToSpeech.shutdown();
+            }
+        });
     }
 
     @NonNull

@@ -82,7 +82,7 @@ public class ActivityPlayAll extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.d();
+            adView.a();
         }
         super.onDestroy();
     }

@@ -18,6 +18,7 @@ import callbacks.SplashNavigator;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import o3.p2_2;
@@ -87,7 +88,10 @@ public class ActivitySplashScreen extends AppCompatActivity {
         r3.a_2.b(getApplicationContext(), getString(R.string.interstitial_ad_unit_id), adr,
                 new SplashInterstitialLoadCallback(this));
 
-        Executors.newSingleThreadExecutor().execute(navigatethread);
+        ExecutorService navigateExecutor = Executors.newSingleThreadExecutor();
+        navigateExecutor.execute(navigatethread);
+        // the worker thread ends once the navigation has run
+        navigateExecutor.shutdown();
     }
 
     public final SplashNavigator navigatethread = new SplashNavigator(this);

@@ -114,7 +114,7 @@ public class ActivityVocabulary extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.d();
+            adView.a();
         }
         super.onDestroy();
     }

@@ -140,16 +140,22 @@ public class MainActivity extends AppCompatActivity {
                     categoryCursor.close();
                     categories = result;
                     dbHelper.close();
+                    // the decoration and the touch listener are added on the first choice only
+                    boolean firstChoice = recyclerView.getAdapter() == null;
                     categoryAdapter = new CategoryAdapter(MainActivity.this, categories);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(MainActivity.this, 2);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    recyclerView.addItemDecoration(new CategoryItemDecoration(getApplicationContext()));
+                    if (firstChoice) {
+                        recyclerView.addItemDecoration(new CategoryItemDecoration(getApplicationContext()));
+                    }
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(categoryAdapter);
 
                     RecyclerItemTouchListener touchListener = new RecyclerItemTouchListener(MainActivity.this, recyclerView, new RecyclerItemTouchListener.OnItemClickCallback() {
                     });
-                    recyclerView.addOnItemTouchListener(touchListener);
+                    if (firstChoice) {
+                        recyclerView.addOnItemTouchListener(touchListener);
+                    }
                 }
             }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,8 @@ public class LessonTest {
 
     @Test
     public void vocabularyListsPhrasesAndSpeaksTheLearnedText() {
-        ActivityVocabulary vocabulary = Robolectric.buildActivity(ActivityVocabulary.class, lesson()).setup().get();
+        ActivityController<ActivityVocabulary> controller = Robolectric.buildActivity(ActivityVocabulary.class, lesson()).setup();
+        ActivityVocabulary vocabulary = controller.get();
         assertEquals("Leute", ((Toolbar) vocabulary.findViewById(R.id.phrase_toolbar)).getTitle().toString());
         RecyclerView list = vocabulary.findViewById(R.id.lstPhraseView);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -53,6 +55,8 @@ public class LessonTest {
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals("ты", tts.getLastSpokenText());
         assertEquals(new Locale("ru"), tts.getCurrentLanguage());
+        controller.pause().stop().destroy();
+        assertTrue(tts.isShutdown());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.time.Duration;
+
 import callbacks.MainInterstitialLoadCallback;
 
 import org.junit.Test;
@@ -38,14 +40,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Taps the lesson cell at this position, as a finger would.
+    // Taps the lesson cell at this position, as a finger would, a second after the last tap.
     private void tapLesson(int position) {
         View cell = main.recyclerView.getChildAt(position);
         float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         main.recyclerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         main.recyclerView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -66,7 +68,9 @@ public class MainActivityTest {
 
     @Test
     public void motherLanguageFillsGridAndTapOpensLesson() {
+        choose(1, 3);
         choose(2, 3);
+        assertEquals(1, main.recyclerView.getItemDecorationCount());
         assertEquals("Familie", text(main.recyclerView.getChildAt(1), R.id.txtCategory));
 
         tapLesson(1);
