@@ -151,9 +151,9 @@ public class MainActivity extends AppCompatActivity {
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(categoryAdapter);
 
-                    RecyclerItemTouchListener touchListener = new RecyclerItemTouchListener(MainActivity.this, recyclerView, new RecyclerItemTouchListener.OnItemClickCallback() {
-                    });
                     if (firstChoice) {
+                        RecyclerItemTouchListener touchListener = new RecyclerItemTouchListener(MainActivity.this, recyclerView, new RecyclerItemTouchListener.OnItemClickCallback() {
+                        });
                         recyclerView.addOnItemTouchListener(touchListener);
                     }
                 }
