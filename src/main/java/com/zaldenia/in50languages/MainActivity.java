@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import adapters.CategoryAdapter;
 import adapters.LanguageSpinnerAdapter;
 
+import callbacks.MainBannerLoader;
 import callbacks.MainInterstitialLoadCallback;
 
 import database.DatabaseHelper;
@@ -31,7 +32,6 @@ import database.DatabaseHelper;
 import decorations.CategoryItemDecoration;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.j_2;
 
 import h3.g_2;
 
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
 
         // load adview in main thread
         if (isConnected) {
-            adContainer.post(new j_2(this, 1));
+            adContainer.post(new MainBannerLoader(this));
         } else {
             adContainer.setVisibility(View.GONE);
         }
