@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
             Language language = new Language();
             language.code = DatabaseHelper.decode(languageCursor.getString(languageCursor.getColumnIndex("langcode")));
             language.name = DatabaseHelper.decode(languageCursor.getString(languageCursor.getColumnIndex("langname")));
-            language.icon = com.google.android.gms.internal.ads.e_2.l[languageIndex];
+            language.icon = LanguageFlags.ICONS[languageIndex];
             languageList.add(language);
             languageIndex++;
             languageCursor.moveToNext();
