@@ -41,7 +41,7 @@ public class ActivityPlayAll extends AppCompatActivity {
 
         TextView songTitle = findViewById(R.id.songTitle);
 
-        ViewPager2 viewPayer = findViewById(R.id.slidePage);
+        ViewPager2 viewPager = findViewById(R.id.slidePage);
         adContainer = findViewById(R.id.admobBannerContainer);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -76,7 +76,7 @@ public class ActivityPlayAll extends AppCompatActivity {
         ArrayList<Phrase> phraseList = mydb.getPhrases(catId, inLang, outLang);
         mydb.close();
 
-        viewPayer.setAdapter(new FlashCardAdapter(ActivityPlayAll.this, phraseList, outLang));
+        viewPager.setAdapter(new FlashCardAdapter(ActivityPlayAll.this, phraseList, outLang));
     }
 
     @Override
