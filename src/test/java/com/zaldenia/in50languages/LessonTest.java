@@ -67,7 +67,6 @@ public class LessonTest {
         assertEquals(ActivityPlayAll.class.getName(), cards.getComponent().getClassName());
         assertEquals(lesson().getExtras().toString(), cards.getExtras().toString());
 
-        // the Up arrow shows and leads to the main screen
         assertTrue((vocabulary.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertEquals(MainActivity.class.getName(), vocabulary.getSupportParentActivityIntent().getComponent().getClassName());
     }
